@@ -1,0 +1,80 @@
+package com.dranoza.fackidproofmaker;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+public class Utils {
+
+	public static Uri selectedImageUri;
+
+	// GEtPath
+
+	public static String filepath1;
+
+
+	protected static Bitmap Cropbitmap;
+	public static Bitmap pan;
+	public static Bitmap geture;
+	protected static Bitmap bitimg1;
+
+	public static Uri selectphoto1;
+
+	public static final String TEMP_FILE_NAME = "temp.jpg";
+	public static final String TEMP_FILE_NAME2 = "temp2.jpg";
+
+
+	public static CharSequence name;
+	public static CharSequence date;
+	public static CharSequence id;
+	protected static String pname;
+	protected static String purchasedate;
+	protected static String rediostate;
+
+
+	public static File saveBitmapImage(Bitmap bmp) {
+
+		File file = new File(Environment.getExternalStorageDirectory(), Utils.TEMP_FILE_NAME);
+		if (file.exists()) {
+			file.delete();
+		}
+
+		FileOutputStream out;
+		try {
+			out = new FileOutputStream(file);
+			bmp.compress(Bitmap.CompressFormat.JPEG, 80, out);
+			out.flush();
+			out.close();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return file;
+	}
+
+	protected static String sname;
+	protected static String thetername;
+	protected static String address;
+	protected static String ticketprize;
+	protected static String showdate;
+	protected static String showtiming;
+	protected static String screenno;
+	protected static String movietitle;
+	protected static String classno;
+	protected static String mobileno;
+	protected static String paccount;
+	protected static String sdob;
+	protected static String schooname;
+	protected static String sid;
+	protected static String pessuedate;
+	protected static String lname;
+	protected static String lessudate;
+	protected static String lexpirydate;
+	protected static String laddress;
+	protected static String lmobile;
+	protected static String lcountry;
+	protected static String ldate;
+	protected static String pfname;
+}
