@@ -133,9 +133,6 @@ public class CroperActivity extends Activity {
 					if (isFromMain) {
 						Utils.selectedImageUri = null;
 						finish();
-						Intent newIntent = new Intent(CroperActivity.this, AdharcardCreate.class);
-						newIntent.putExtra("isFromMain", true);
-						startActivity(newIntent);
 					} else {
 						setResult(-1, new Intent());
 						finish();

@@ -128,4 +128,14 @@ public class Schoolid extends AppCompatActivity {
 
             }
     }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        if(Utils.Cropbitmap!=null){
+            imageView1.setImageBitmap(Utils.Cropbitmap);
+        }
+
+    }
 }

@@ -1,8 +1,11 @@
 package com.dranoza.fackidproofmaker;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,6 +55,17 @@ public class Utils {
 			e.printStackTrace();
 		}
 		return file;
+	}
+
+	// shows the stored values in a preview's views, and the photo where the preview has one
+	static void show(Activity activity, int[] viewIds, CharSequence... values) {
+		for (int i = 0; i < viewIds.length; i++) {
+			((TextView) activity.findViewById(viewIds[i])).setText(values[i]);
+		}
+		ImageView photo = (ImageView) activity.findViewById(R.id.imageView1);
+		if (photo != null && Cropbitmap != null) {
+			photo.setImageBitmap(Cropbitmap);
+		}
 	}
 
 	protected static String sname;
