@@ -64,7 +64,7 @@ public class PhotoTest {
 
 	@Test
 	public void doneKeepsTheCroppedPartAndTheFormShowsIt() throws IOException {
-		ActivityController<AdharcardCreate> form = Robolectric.buildActivity(AdharcardCreate.class).setup();
+		ActivityController<Schoolid> form = Robolectric.buildActivity(Schoolid.class).setup();
 		CroperActivity croper = pick(form.get());
 		croper.findViewById(R.id.btnDone).performClick();
 		assertTrue(croper.isFinishing());
@@ -86,7 +86,7 @@ public class PhotoTest {
 
 	@Test
 	public void backArrowClosesAndSystemBackGoesHome() throws IOException {
-		CroperActivity croper = pick(Robolectric.buildActivity(Schoolid.class).setup().get());
+		CroperActivity croper = pick(Robolectric.buildActivity(AdharcardCreate.class).setup().get());
 		croper.findViewById(R.id.imageViewBack).performClick();
 		assertTrue(croper.isFinishing());
 		croper.onBackPressed();
