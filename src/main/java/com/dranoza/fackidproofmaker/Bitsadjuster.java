@@ -13,7 +13,7 @@ import java.io.InputStream;
 
 public class Bitsadjuster {
 
-	// reads the picked image, no larger than needed for maxSize on its longer side, and turns it upright
+	// reads the picked image (IOException where it can't be read), no larger than needed for maxSize on its longer side, and turns it upright
 	public static Bitmap getCorrectlyOrientedImage(Context context, Uri photoUri, int maxSize) throws IOException {
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = true;
@@ -27,6 +27,9 @@ public class Bitsadjuster {
 		in = context.getContentResolver().openInputStream(photoUri);
 		Bitmap image = BitmapFactory.decodeStream(in, null, options);
 		in.close();
+		if (image == null) {
+			throw new IOException("not an image: " + photoUri);
+		}
 
 		in = context.getContentResolver().openInputStream(photoUri);
 		int orientation = new ExifInterface(in).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);

@@ -49,6 +49,8 @@ public class CroperActivity extends Activity {
 					bmp = bmp.copy(Bitmap.Config.ARGB_8888, true);
 				} catch (IOException e) {
 					e.printStackTrace();
+					finish();
+					return;
 				}
 			} else {
 				if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
@@ -64,8 +66,6 @@ public class CroperActivity extends Activity {
 			bmp = getResizedBitmapp(bmp, 750);
 
 			cropImageView.setImageBitmap(bmp);
-
-			super.onCreate(savedInstanceState);
 		}
 
 		public Bitmap getResizedBitmapp(Bitmap image, int maxSize) {

@@ -45,16 +45,15 @@ public class Utils {
 			file.delete();
 		}
 
-		FileOutputStream out;
-		try {
-			out = new FileOutputStream(file);
-			bmp.compress(Bitmap.CompressFormat.JPEG, 80, out);
-			out.flush();
-			out.close();
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			if (bmp.compress(Bitmap.CompressFormat.JPEG, 80, out)) {
+				out.flush();
+				return file;
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return file;
+		return null;
 	}
 
 	// shows the stored values in a preview's views, and the photo where the preview has one

@@ -85,6 +85,12 @@ public class PhotoTest {
 	}
 
 	@Test
+	public void aPictureThatCannotBeReadClosesTheCropper() {
+		Utils.selectedImageUri = Uri.fromFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "deleted.jpg"));
+		assertTrue(Robolectric.buildActivity(CroperActivity.class).create().get().isFinishing());
+	}
+
+	@Test
 	public void backArrowClosesAndSystemBackGoesHome() throws IOException {
 		CroperActivity croper = pick(Robolectric.buildActivity(AdharcardCreate.class).setup().get());
 		croper.findViewById(R.id.imageViewBack).performClick();
