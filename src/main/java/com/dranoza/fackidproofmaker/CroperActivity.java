@@ -134,7 +134,7 @@ public class CroperActivity extends Activity {
 						Utils.selectedImageUri = null;
 						finish();
 					} else {
-						setResult(-1, new Intent());
+						setResult(RESULT_OK, new Intent());
 						finish();
 					}
 
