@@ -63,12 +63,12 @@ public class CroperActivity extends Activity {
 				bmp = Bitsadjuster.adjustImageOrientation(mFileTemp, bmp);
 				bmp = bmp.copy(Bitmap.Config.ARGB_8888, true);
 			}
-			bmp = getResizedBitmapp(bmp, 750);
+			bmp = getResizedBitmap(bmp, 750);
 
 			cropImageView.setImageBitmap(bmp);
 		}
 
-		public Bitmap getResizedBitmapp(Bitmap image, int maxSize) {
+		public Bitmap getResizedBitmap(Bitmap image, int maxSize) {
 
 			int width = image.getWidth();
 
@@ -103,7 +103,7 @@ public class CroperActivity extends Activity {
 
 		}
 
-		class PostDe implements Runnable {
+		class ScreenAspectRatio implements Runnable {
 			public void run() {
 
 				cropImageView.setAspectRatio(screenWidth, screenHeight);
@@ -114,7 +114,7 @@ public class CroperActivity extends Activity {
 		void findById() {
 			cropImageView = (CropImageView) findViewById(R.id.cropImageView);
 			cropImageView.setFixedAspectRatio(false);
-			new Handler().postDelayed(new PostDe(), 500L);
+			new Handler().postDelayed(new ScreenAspectRatio(), 500L);
 			btnDone = (ImageView) findViewById(R.id.btnDone);
 			iv_Skip = (ImageView) findViewById(R.id.iv_Skip);
 			imageViewBack = (ImageView) findViewById(R.id.imageViewBack);
